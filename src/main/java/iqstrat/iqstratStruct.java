@@ -1,0 +1,7 @@
+package iqstrat;
+
+/**
+ * Settings handed to each frame. Nothing reads a member yet.
+ */
+public class iqstratStruct {
+}

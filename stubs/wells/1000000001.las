@@ -1,0 +1,32 @@
+~Version
+VERS.          3.0 : CWLS LOG ASCII STANDARD - VERSION 3.0
+WRAP.           NO : ONE LINE PER DEPTH STEP
+DLM .        COMMA : DELIMITING CHARACTER
+~Well
+STRT.F      2000.0 : START DEPTH
+STOP.F      2004.5 : STOP DEPTH
+STEP.F         0.5 : STEP
+NULL.      -999.25 : NULL VALUE
+WELL.  Sample Farms 1-23 : WELL
+API .  15-000-00001 : API NUMBER
+~Log_Definition
+DEPT.F             : DEPTH
+GR  .GAPI          : GAMMA RAY
+NPHI.PU            : NEUTRON POROSITY
+~Log_Data | Log_Definition
+2000.0,45.2,18.1
+2000.5,47.9,17.6
+2001.0,52.3,16.9
+2001.5,88.4,24.0
+2002.0,96.1,26.3
+2002.5,90.7,25.5
+2003.0,41.0,12.2
+2003.5,38.6,11.8
+2004.0,-999.25,12.4
+2004.5,40.3,13.0
+~Tops_Definition
+TOPN.   : TOP NAME
+TOPT.F  : TOP DEPTH
+~Tops_Data | Tops_Definition
+"Sample Shale",2001.5
+"Sample Lime",2003.0
