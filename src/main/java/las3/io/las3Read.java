@@ -113,12 +113,13 @@ public class las3Read {
 
 		for(int i=0; i<stList.sSection.length; i++) {
 			stList.sLines[i] = vLines.get(i).toArray(new String[0]);
+			String sTitle = title(stList.sSection[i]);
 
 			for(int j=0; j<stList.sLines[i].length; j++) {
 				s = stList.sLines[i][j];
 				String p[] = null;
 
-				switch(title(stList.sSection[i])) {
+				switch(sTitle) {
 
 				case "~V" :
 				case "~VERSION" :
