@@ -147,33 +147,33 @@ public class zekeStartPanel extends JPanel implements ActionListener,Observer {
 		rbPC.setHorizontalAlignment(SwingConstants.LEFT);
 		rbPC.setSelected(true);
 		rbPC.setText("Your PC");
-		rbPC.addActionListener((ActionListener) this);
+		rbPC.addActionListener(this);
 		
 		rbKGS.setBackground(new Color(220, 220, 220));
 		rbKGS.setFont(new java.awt.Font("Dialog", 1, 11));
 		rbKGS.setHorizontalAlignment(SwingConstants.LEFT);
 		rbKGS.setText("Kansas Geological Survey");
-		rbKGS.addActionListener((ActionListener) this);
+		rbKGS.addActionListener(this);
 
 		rbGEMINI.setBackground(new Color(220, 220, 220));
 		rbGEMINI.setFont(new java.awt.Font("Dialog", 1, 11));
 		rbGEMINI.setHorizontalAlignment(SwingConstants.LEFT);
 		rbGEMINI.setText("GEMINI Data");
-		rbGEMINI.addActionListener((ActionListener) this);
+		rbGEMINI.addActionListener(this);
 
 		btn.setBackground(Color.white);
 		// btn is replaced here, so its background is set again and the listener goes on the new
 		// instance. The icon is null if the image resource is missing.
 		btn = new JButton(createImageIcon(ENTER));
 		btn.setBackground(Color.white);
-		btn.addActionListener((ActionListener) this);
+		btn.addActionListener(this);
 
 		pSouth.setBackground(new Color(220, 220, 220));
 		pSouth.setLayout(new BorderLayout());
 		btnExit.setBackground(new Color(220, 220, 220));
 		btnExit.setFont(new Font("Dialog", 1, 11));
 		btnExit.setText("Exit");
-		btnExit.addActionListener((ActionListener) this);
+		btnExit.addActionListener(this);
 
 		add(pNorth, BorderLayout.NORTH);
 		pNorth.add(rbPC, null);
