@@ -137,8 +137,6 @@ public class zekePlotLoad {
 	{
 		stratListStruct st = null;
 		
-		String s = null;
-		
 		if(iWhere != _TOPS_ENTRY) {
 			if(st != null) st.delete();
 			st = null;

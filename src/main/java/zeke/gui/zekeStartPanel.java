@@ -219,10 +219,6 @@ public class zekeStartPanel extends JPanel implements ActionListener,Observer {
 	)
 	{
 		
-		double dAmp1 = 0.;
-		double dAmp2 = 0.;
-		double dAmp3 = 0.;
-		
 		switch(iWhat) {
 		
 		// The old struct is deleted first, and the panel keeps its own copy of the loader's data.
