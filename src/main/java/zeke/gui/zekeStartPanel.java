@@ -62,7 +62,7 @@ public class zekeStartPanel extends JPanel implements ActionListener,Observer {
 
 	private Observable notifier = null;
 
-	private int iBy = 0;				// 0 - file; 1 - KGS; 2 - GEMINI
+	private int iBy = _PC;				// 0 - file; 1 - KGS; 2 - GEMINI
 	
 	public static final int _HEADERS		= 0;
 	public static final int _LAS3			= 1;
@@ -131,7 +131,7 @@ public class zekeStartPanel extends JPanel implements ActionListener,Observer {
 			), "Search for Log ASCII Standard (LAS) Files"
 		);
 
-		titledBorderMain.setTitleFont(new java.awt.Font("Dialog", 1, 11));
+		titledBorderMain.setTitleFont(new Font("Dialog", Font.BOLD, 11));
 		setLayout(new BorderLayout());
 		this.setBackground(new Color(220, 220, 220));
 		this.setBorder(titledBorderMain);
@@ -143,20 +143,20 @@ public class zekeStartPanel extends JPanel implements ActionListener,Observer {
 		pNorth.setLayout(new GridLayout(2,1));
 		
 		rbPC.setBackground(new Color(220, 220, 220));
-		rbPC.setFont(new java.awt.Font("Dialog", 1, 11));
+		rbPC.setFont(new Font("Dialog", Font.BOLD, 11));
 		rbPC.setHorizontalAlignment(SwingConstants.LEFT);
 		rbPC.setSelected(true);
 		rbPC.setText("Your PC");
 		rbPC.addActionListener(this);
 		
 		rbKGS.setBackground(new Color(220, 220, 220));
-		rbKGS.setFont(new java.awt.Font("Dialog", 1, 11));
+		rbKGS.setFont(new Font("Dialog", Font.BOLD, 11));
 		rbKGS.setHorizontalAlignment(SwingConstants.LEFT);
 		rbKGS.setText("Kansas Geological Survey");
 		rbKGS.addActionListener(this);
 
 		rbGEMINI.setBackground(new Color(220, 220, 220));
-		rbGEMINI.setFont(new java.awt.Font("Dialog", 1, 11));
+		rbGEMINI.setFont(new Font("Dialog", Font.BOLD, 11));
 		rbGEMINI.setHorizontalAlignment(SwingConstants.LEFT);
 		rbGEMINI.setText("GEMINI Data");
 		rbGEMINI.addActionListener(this);
@@ -171,7 +171,7 @@ public class zekeStartPanel extends JPanel implements ActionListener,Observer {
 		pSouth.setBackground(new Color(220, 220, 220));
 		pSouth.setLayout(new BorderLayout());
 		btnExit.setBackground(new Color(220, 220, 220));
-		btnExit.setFont(new Font("Dialog", 1, 11));
+		btnExit.setFont(new Font("Dialog", Font.BOLD, 11));
 		btnExit.setText("Exit");
 		btnExit.addActionListener(this);
 
